@@ -1,6 +1,6 @@
 /*
- * Plain stand-in for the physics library's Dopri853 (an adaptive solver of order 8(5,3)): it would outgrow this model, so it steps as
- * RK4.
+ * Plain stand-in for the physics library's Dopri853 (an adaptive solver of order 8(5,3)):
+ * it would outgrow this model, so it steps as RK4.
  */
 package org.opensourcephysics.numerics.rk;
 
