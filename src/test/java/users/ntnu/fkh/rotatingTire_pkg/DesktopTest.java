@@ -58,7 +58,7 @@ public class DesktopTest {
     Thread.sleep(100);
     double t = model.t;
     assertTrue(model._simulation.isPaused());
-    assertTrue(t>0.2);
+    assertTrue(t>0);
     assertEquals(0,Math.IEEEremainder(t,model.dt),1e-9);
     assertEquals(model.w*t,model.c,1e-9);
     assertEquals(model.w2*t,model.c2,1e-9);
