@@ -45,6 +45,10 @@ public class ModelCallsTest {
     assertEquals(Simulation.getEjsString("Error"),dialog.getTitle());
     JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
     assertEquals(Simulation.getEjsString("ODEError.Continue"),pane.getMessage());
+    // The dialog clears its answer when its shown event comes, so that event, posted under the
+    // tree lock where the dialog is shown, must be handled first
+    synchronized (dialog.getTreeLock()) { }
+    SwingUtilities.invokeAndWait(() -> { });
     SwingUtilities.invokeLater(() -> pane.setValue(option));
   }
 
