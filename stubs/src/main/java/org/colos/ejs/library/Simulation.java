@@ -29,8 +29,7 @@ public abstract class Simulation {
   private View view;
   private Timer timer;
   private int fps = 10, stepsPerDisplay = 1;
-  private boolean autoplay, underEjs;
-  private URL codebase;
+  private boolean autoplay;
   private LocaleItem localeItem = LocaleItem.getLocaleItem("default");
 
   /** Sets the path of the library's files */
@@ -43,11 +42,11 @@ public abstract class Simulation {
     return key;
   }
 
-  /** Whether the simulation runs under the authoring tool */
-  public void setUnderEjs(boolean underEjs) { this.underEjs = underEjs; }
+  /** Whether the simulation runs under the authoring tool: no authoring tool runs here */
+  public void setUnderEjs(boolean underEjs) { }
 
-  /** Sets the code base of the simulation */
-  public void setCodebase(URL codebase) { this.codebase = codebase; }
+  /** Sets the code base of the simulation: ResourceLoader finds the images on its own paths */
+  public void setCodebase(URL codebase) { }
 
   /** Sets the model */
   public void setModel(Model model) { this.model = model; }

@@ -34,7 +34,6 @@ public abstract class EjsControl implements View {
   private final Map<String,Object> targets = new HashMap<String,Object>();
   private final Map<String,List<String>> listeners = new HashMap<String,List<String>>();
   private boolean updateSimulation = true;
-  private URL userCodebase;
 
   /**
    * @param simulation the simulation of the view
@@ -56,8 +55,8 @@ public abstract class EjsControl implements View {
   /** Whether the window of that name goes into a panel for the owner frame */
   public boolean isReplaced(String name) { return replaceOwnerFrame!=null && name.equals(replaceName); }
 
-  /** Sets the code base of the user's files */
-  public void setUserCodebase(URL codebase) { userCodebase = codebase; }
+  /** Sets the code base of the user's files: ResourceLoader finds the images on its own paths */
+  public void setUserCodebase(URL codebase) { }
 
   /** Whether update() updates the whole simulation or only refreshes the view */
   public void setUpdateSimulation(boolean update) { updateSimulation = update; }
