@@ -101,8 +101,8 @@ public class rotatingTire extends Model {
 		String look = null; boolean lookedPut = true;
 		if (args!=null) for (int i=0; i<args.length; i++) {
 			// The flag takes the following argument as the look-and-feel class name, and the loop
-			// skips over it.
-			if (args[i].equals("-_lookAndFeel")) {
+			// skips over it; a flag with no argument after it is ignored.
+			if (args[i].equals("-_lookAndFeel") && i+1<args.length) {
 				look = args[i+1]; // and jump over the next (which is the name of the class)
 				i++;
 			}

@@ -11,6 +11,7 @@ import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.After;
@@ -52,7 +53,7 @@ public class AppletTest {
     DesktopTest.click(model._view.playPauseButton);
     assertTrue(model._simulation.isPlaying());
     model.t = 3;
-    applet._reset();
+    SwingUtilities.invokeAndWait(applet::_reset); // where the reset button runs it, between two steps
     assertTrue(model._simulation.isPaused());
     assertEquals(0,model.t,0);
     assertFalse(window.isVisible());

@@ -34,6 +34,8 @@ public class StartupTest {
     assertTrue(errors.contains("no.Such"));
     assertEquals(nimbus,UIManager.getLookAndFeel().getClass().getName());
     assertFalse(JFrame.isDefaultLookAndFeelDecorated());
+    assertTrue(rotatingTire._common_initialization(new String[] {"-_lookAndFeel"}));
+    assertEquals(nimbus,UIManager.getLookAndFeel().getClass().getName());
     System.setProperty("screen","9");
     assertEquals(new Point(83,0),DesktopTest.start()._view.drawingFrame.getLocation());
   }
@@ -51,7 +53,7 @@ public class StartupTest {
     assertNull(rotatingTire._getHtmlPageClassInfo("Missing",es));
   }
 
-  @Test public void aNewLanguageRelabelsTheView() {
+  @Test public void aNewLanguageRelabelsTheView() throws Exception {
     rotatingTire model = DesktopTest.start();
     assertTrue(model._simulation.getLocaleItem().isDefaultItem());
     model._view.getElement("drawingFrame").setProperty("title","Other").setProperty("size","200,100");
@@ -61,6 +63,8 @@ public class StartupTest {
     assertEquals(es,model._simulation.getLocaleItem());
     JFrame frame = (JFrame) model._view.drawingFrame;
     assertEquals("Frame",frame.getTitle());
+    // The window system may hand back the size 200 after 446 was set; wait for its last word
+    for (int i=0; i<100 && frame.getWidth()!=446; i++) Thread.sleep(20);
     assertEquals(446,frame.getWidth());
     assertEquals("direction",model._view.checkBox2.getText());
   }
