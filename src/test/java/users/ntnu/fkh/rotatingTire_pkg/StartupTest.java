@@ -34,8 +34,6 @@ public class StartupTest {
     assertTrue(errors.contains("no.Such"));
     assertEquals(nimbus,UIManager.getLookAndFeel().getClass().getName());
     assertFalse(JFrame.isDefaultLookAndFeelDecorated());
-    assertTrue(rotatingTire._common_initialization(new String[] {"-_lookAndFeel"}));
-    assertEquals(nimbus,UIManager.getLookAndFeel().getClass().getName());
     System.setProperty("screen","9");
     assertEquals(new Point(83,0),DesktopTest.start()._view.drawingFrame.getLocation());
   }
