@@ -98,7 +98,7 @@ public class rotatingTire extends Model {
 		// Process the arguments of a possible -_lookAndFeel flag
 		// Note that the setLookAndFeel must be done in the thread that 
 		// handles the GUI (the actualization thread)
-		String look = null; boolean lookedPut = true;
+		String look = null; boolean decorateWindows = true;
 		if (args!=null) for (int i=0; i<args.length; i++) {
 			// The flag takes the following argument as the look-and-feel class name, and the loop
 			// skips over it; a flag with no argument after it is ignored.
@@ -106,20 +106,19 @@ public class rotatingTire extends Model {
 				look = args[i+1]; // and jump over the next (which is the name of the class)
 				i++;
 			}
-			else if (args[i].equals("-_decorateWindows")) lookedPut=true;
-			else if (args[i].equals("-_doNotDecorateWindows")) lookedPut=false;
+			else if (args[i].equals("-_decorateWindows")) decorateWindows=true;
+			else if (args[i].equals("-_doNotDecorateWindows")) decorateWindows=false;
 		}
 		// The look and feel is applied only when the flag was given; of the decoration flags, the
 		// last one given wins.
-		if (look!=null) OSPRuntime.setLookAndFeel(lookedPut, look);
+		if (look!=null) OSPRuntime.setLookAndFeel(decorateWindows, look);
 
 		ResourceLoader.addSearchPath("users/ntnu/fkh/");
-		boolean alreadySet = false,usesEjs=false;
+		boolean alreadySet = false;
 		try {
 			// The mere presence of the osp_ejs property counts as running under EJS.
 			if (System.getProperty("osp_ejs")!=null) {
 				// We are executing under EJS
-				usesEjs = true;
 				Simulation.setPathToLibrary("D:/EJS_4.3.7/bin/config/");  // Sets it to the templates path
 				alreadySet = true;
 			}
