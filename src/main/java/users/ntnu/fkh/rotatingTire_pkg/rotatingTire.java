@@ -171,14 +171,14 @@ public class rotatingTire extends Model {
 	/**
 	 * Complete constructor of the rotatingTire model 
 	 * 
-	 * @param windowTitle String
+	 * @param windowName String
 	 * @param frame Frame
 	 * @param callingURL URL
 	 * @param applet LauncherApplet
 	 * @param args String[]
 	 * @param visibleOnLoad boolean
 	 */
-	public rotatingTire (String windowTitle,Frame frame,URL callingURL,LauncherApplet applet,String[] args,boolean visibleOnLoad){
+	public rotatingTire (String windowName,Frame frame,URL callingURL,LauncherApplet applet,String[] args,boolean visibleOnLoad){
 		// Windows stay hidden while the simulation and view are built, and are released once the
 		// arguments are processed.
 		ControlWindow.setKeepHidden(true);
@@ -191,7 +191,7 @@ public class rotatingTire extends Model {
 
 		// The simulation constructor also assigns _simulation and _view and calls reset(), so the
 		// model is reset before it returns.
-		_simulation = new rotatingTireSimulation(this,windowTitle,frame,callingURL,visibleOnLoad);
+		_simulation = new rotatingTireSimulation(this,windowName,frame,callingURL,visibleOnLoad);
 		_view = (rotatingTireView)_simulation.getView();
 		// Arguments are processed only after the view exists, so they can act on view elements.
 		_simulation.processArguments(args);

@@ -28,8 +28,8 @@ public class rotatingTireApplet extends LauncherApplet {
     ResourceLoader.addAppletSearchPath("/users/ntnu/fkh/"); ResourceLoader.addSearchPath(getCodeBase()+"users/ntnu/fkh/");
     ResourceLoader.addSearchPath("users/ntnu/fkh/");
     if (getParentFrame()!=null) {
-      // With a parent frame the main window is embedded under "drawingFrame"; otherwise no title
-      // or frame is passed.
+      // With a parent frame the main window is embedded under "drawingFrame"; otherwise no window
+      // name or frame is passed.
       _model = new rotatingTire("drawingFrame",getParentFrame(),getCodeBase(),this,(String[]) null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();

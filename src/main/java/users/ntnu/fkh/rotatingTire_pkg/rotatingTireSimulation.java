@@ -22,7 +22,7 @@ class rotatingTireSimulation extends Simulation {
   //------------------------------------------------------------------------------------------------
 
 
-	public rotatingTireSimulation(rotatingTire _model,String _wTitle, Frame _frame, URL _codeBase, boolean _onLoadVisible) {
+	public rotatingTireSimulation(rotatingTire _model,String _windowName, Frame _frame, URL _codeBase, boolean _onLoadVisible) {
 		videoUtil = new VideoUtil();
 
 		try {
@@ -36,7 +36,7 @@ class rotatingTireSimulation extends Simulation {
 		// model.
 		_model._simulation = this; 
 
-		_model._view = new rotatingTireView(this,_wTitle,_frame);
+		_model._view = new rotatingTireView(this,_windowName,_frame);
 		setView(_model._view); 
 
 		// An applet captures the main window under the same name that getMainWindow returns.
