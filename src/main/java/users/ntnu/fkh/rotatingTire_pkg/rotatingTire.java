@@ -339,7 +339,7 @@ public class rotatingTire extends Model {
 	 */
 	public void _setSolverClass(String name,Class<?> solver) {
 		try {
-			( _privateOdesList.get(name)).setSolverClass(solver);
+			_privateOdesList.get(name).setSolverClass(solver);
 		} catch (Exception e) {
 			System.err.println("There is no ODE with this name "+name);
 		}

@@ -30,12 +30,12 @@ public class rotatingTireApplet extends LauncherApplet {
     if (getParentFrame()!=null) {
       // With a parent frame the main window is embedded under "drawingFrame"; otherwise no window
       // name or frame is passed.
-      _model = new rotatingTire("drawingFrame",getParentFrame(),getCodeBase(),this,(String[]) null,true);
+      _model = new rotatingTire("drawingFrame",getParentFrame(),getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
     else {
-      _model = new rotatingTire(null, null, getCodeBase(),this,(String[]) null,true);
+      _model = new rotatingTire(null, null, getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
@@ -46,12 +46,12 @@ public class rotatingTireApplet extends LauncherApplet {
   /**
    * Resets
    */
-  public void _reset(){ ((rotatingTire) _model)._reset(); }
+  public void _reset(){ _model._reset(); }
 
   /**
    * initializes
    */
-  public void _initialize(){ ((rotatingTire) _model)._initialize(); }
+  public void _initialize(){ _model._initialize(); }
 
   /**
    * Stops
