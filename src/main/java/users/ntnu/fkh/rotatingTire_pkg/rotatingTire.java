@@ -662,13 +662,7 @@ public class rotatingTire extends Model {
 		public void getRate (double [] _state, double [] _rate) {
 
 			_rate[_rate.length-1] = 0;
-			int index = -1;
-
-			double c=_state[0	];
-			double c2=_state[	1];
-			double t=_state[	2];
-			
-			index =0;
+			int index = 0;
 			// Rates are constant, so the angles grow linearly. w=2π/3 gives one turn every 3 time
 			// units, about 0.105 rad per 0.05 step; w2=0.2π gives one turn every 10. A sign of -1
 			// reverses both.
