@@ -154,8 +154,6 @@ class rotatingTireView extends EjsControl implements View {
    */
   public void read(String _name) {
 
-// STARTING PART1
-
     if("range".equals(_name)) {
       _model.range = getDouble("range");
       __range_canBeChanged__ = true;
@@ -277,8 +275,6 @@ class rotatingTireView extends EjsControl implements View {
       __shows_canBeChanged__ = true;
     }
 
-// ENDING PART1
-
   }
 
   /**
@@ -290,8 +286,6 @@ class rotatingTireView extends EjsControl implements View {
 
     setValue("_isPlaying",_simulation.isPlaying());
     setValue("_isPaused",_simulation.isPaused());
-
-// STARTING PART2
 
     if(__range_canBeChanged__) {
       setValue("range",_model.range);
@@ -384,8 +378,6 @@ class rotatingTireView extends EjsControl implements View {
       setValue("shows",_model.shows);
     }
 
-// ENDING PART2
-
   }
 
   /**
@@ -393,8 +385,6 @@ class rotatingTireView extends EjsControl implements View {
    * receives that same name, or when reset runs. An unknown name does nothing.
    */
   public void blockVariable(String _name) {
-
-// STARTING PART3
 
     if("range".equals(_name)) {
       __range_canBeChanged__ = false;
